@@ -1,0 +1,11 @@
+package com.ravindra.titaniumeventkit;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+/**
+ * Stand-in for the bootstrap of the native module com.ravindra.titaniumeventkit (calendar events), which is not rebuilt: the
+ * runtime only keeps it by the module's id.
+ */
+public final class TiModuleBootstrap implements KrollExternalModule
+{
+}

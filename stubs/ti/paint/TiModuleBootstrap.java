@@ -1,0 +1,11 @@
+package ti.paint;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+/**
+ * Stand-in for the bootstrap of the native module ti.paint (paint surface view), which is not rebuilt: the
+ * runtime only keeps it by the module's id.
+ */
+public final class TiModuleBootstrap implements KrollExternalModule
+{
+}
