@@ -2,34 +2,20 @@ package org.appcelerator.kroll;
 
 /**
  * Stand-in for the app runtime's module metadata (served by no registry). The descriptive fields
- * are taken and not kept: only the name, id and version are read.
+ * are taken and not kept: only the module's id is read.
  */
 public class KrollModuleInfo
 {
-	private final String name;
 	private final String id;
-	private final String version;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description,
 		String author, String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
-		this.version = version;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public String getId()
 	{
 		return id;
-	}
-
-	public String getVersion()
-	{
-		return version;
 	}
 }
