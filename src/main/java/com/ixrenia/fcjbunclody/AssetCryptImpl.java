@@ -771,9 +771,10 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 			// The library name must match the native library bundled with the app. A mismatch
 			// leaves Binding.getKey without its native code.
 			System.loadLibrary("ti.cloak");
-		} catch (Exception e) {
-			// Exceptions are logged instead of rethrown, so construction always completes and
-			// later decryption attempts report their own errors.
+		} catch (Exception | UnsatisfiedLinkError e) {
+			// Exceptions, and the UnsatisfiedLinkError of a library that cannot be loaded, are
+			// logged instead of rethrown, so construction always completes and later decryption
+			// attempts report their own errors.
 			Log.e(TAG, "Could not load 'ti.cloak' library");
 		}
 	}
@@ -843,7 +844,8 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 			path += BIN_EXT;
 		}
 
-		// Any exception during cipher setup or while opening the asset file is caught below and
+		// Any exception during cipher setup or while opening the asset file, and the
+		// UnsatisfiedLinkError of a key lookup without the native library, is caught below and
 		// turned into a null return.
 		try {
 			// A new Cipher is created and initialised on every call, because a Cipher instance is
@@ -865,7 +867,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 			// in this method, and is not caught by the catch below.
 			return new CipherInputStream(
 					KrollAssetHelper.getAssetManager().open(path), c);
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			// The logged path already includes the ".bin" suffix, so it names the stored file that
 			// failed to open or decrypt.
 			Log.e(TAG, "Could not decrypt '" + path + "'");

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 
 import org.appcelerator.kroll.util.KrollAssetHelper;
 import org.junit.Test;
@@ -55,5 +58,31 @@ public class AssetCryptImplTest
 		assertNotNull(crypt.openAsset("Resources/app1.js"));
 		assertNull(crypt.readAsset("Resources/app1.js"));
 		assertEquals("Could not decrypt 'Resources/app1.js'", ShadowLog.getLogsForTag("AssetCryptImpl").get(0).msg);
+	}
+
+	@Test
+	public void withoutTheNativeLibraryConstructionCompletesAndReadsGiveNullAndLog() throws Exception
+	{
+		// A native library loads into one class loader only, and crypt above holds ti.cloak in
+		// this one, so a second copy of the app's classes cannot load it.
+		ClassLoader withoutLibrary = new URLClassLoader(new URL[] { Paths.get("target/classes").toUri().toURL() },
+			getClass().getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
+			{
+				if (!name.startsWith("com.ixrenia.") && !name.startsWith("ti.cloak.")) {
+					return super.loadClass(name, resolve);
+				}
+				synchronized (getClassLoadingLock(name)) {
+					Class<?> loaded = findLoadedClass(name);
+					return (loaded != null) ? loaded : findClass(name);
+				}
+			}
+		};
+		KrollAssetHelper.AssetCrypt copy = (KrollAssetHelper.AssetCrypt) withoutLibrary
+			.loadClass(AssetCryptImpl.class.getName()).getConstructor().newInstance();
+		assertNull(copy.readAsset("Resources/app.js"));
+		assertEquals("Could not load 'ti.cloak' library", ShadowLog.getLogsForTag("AssetCryptImpl").get(0).msg);
+		assertEquals("Could not decrypt 'Resources/app.js.bin'", ShadowLog.getLogsForTag("AssetCryptImpl").get(1).msg);
 	}
 }
