@@ -148,7 +148,7 @@ public final class FcjBunclodyApplication extends TiApplication
 			// like an exception thrown from inside the hook.
 			Class.forName("com.ravindra.tistripe.TistripeModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule.onAppCreate()");
 			// Reflection wraps the hook's own exception in InvocationTargetException. Unwrapping
 			// it lets the real cause propagate, and if that cause is a RuntimeException it is
 			// rethrown unwrapped. When there is no cause, the wrapper itself is kept.
@@ -161,7 +161,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
@@ -169,7 +169,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("com.ravindra.titaniumeventkit.TitaniumeventkitModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
@@ -180,7 +180,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
@@ -188,7 +188,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("com.ravindra.tifirebase.FiredbModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
@@ -199,7 +199,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
@@ -210,7 +210,7 @@ public final class FcjBunclodyApplication extends TiApplication
 		try {
 			Class.forName("com.polancomedia.cookies.AndroidModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.polancomedia.cookies.AndroidModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.polancomedia.cookies.AndroidModule.onAppCreate()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? ((RuntimeException)t) : new RuntimeException(t);
 		}
